@@ -1,0 +1,323 @@
+package org.LanveDor.StatusSaver.Downloader.downloader;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.facebook.ads.InterstitialAd;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import org.LanveDor.StatusSaver.Downloader.R;
+
+import unnamed.DepthPageTransformer;
+import unnamed.FileUtils;
+import unnamed.FragmentManagerHost;
+import unnamed.StatusDetailsFragment;
+import unnamed.StatusFragmentPagerAdapter;
+import unnamed.StatusMediaPlayer;
+import unnamed.StatusModel;
+import unnamed.ToolbarActivity;
+
+/**
+ * Full-screen pager over the status list passed under "model_saved", opened at "position". The
+ * "status" extra picks what the button does: 5 saves the file, any other value shares it.
+ */
+public class SavedStatusDetailsActivity extends ToolbarActivity {
+
+    public ViewPager pager;
+    public Toolbar toolbar;
+    public boolean autoPlayEnabled = true;
+    public int position = 0;
+    public ArrayList<StatusModel> statuses;
+    public ImageView downloadButton;
+    public InterstitialAd interstitialAd;
+    public int status;
+
+    public SavedStatusDetailsActivity() {
+    }
+
+
+    /**
+     * Steps forward one page and stops at the last item. With 5 statuses it never moves past item
+     * 4.
+     */
+    public void showNextPage() {
+        if (pager != null && pager.getCurrentItem() < statuses.size() - 1) {
+            pager.setCurrentItem(pager.getCurrentItem() + 1);
+        }
+    }
+    /**
+     * Steps back one page and stops at item 0.
+     */
+    public void showPreviousPage() {
+        if (pager != null && pager.getCurrentItem() >= 1) {
+            pager.setCurrentItem(pager.getCurrentItem() - 1);
+        }
+    }
+    /**
+     * The started task keeps a reference to this activity until it finishes.
+     */
+    @SuppressLint("StaticFieldLeak")
+    public final void saveStatus(final StatusModel status) {
+        Log.d("myFilName",status.toString());
+        // A file already present under this name is not downloaded again.
+        if (FileUtils.isAlreadyDownloaded(status.fileName)) {
+            FileUtils.showToast(getApplicationContext(), "Already downloaded");
+        } else {
+            new DownloadTask(this, status).execute();
+        }
+    }
+
+    /**
+     * With no active network this is null, which counts as not connected.
+     */
+    public final boolean isConnected() {
+        ConnectivityManager cm = (ConnectivityManager)
+                getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        return activeNetwork != null &&
+                activeNetwork.isConnected();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Force-not-fullscreen is cleared first so the fullscreen flag below can take effect.
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_satatus_details);
+        // Saved state takes priority over the intent, so a recreated screen keeps its list, page
+        // and mode. The mode defaults to 5, the download mode.
+        if (savedInstanceState != null) {
+            statuses = (ArrayList<StatusModel>) savedInstanceState.getSerializable("model_saved");
+            position = savedInstanceState.getInt("position", 0);
+            status = savedInstanceState.getInt("status", 5);
+        } else {
+            statuses = (ArrayList<StatusModel>) getIntent().getSerializableExtra("model_saved");
+            position = getIntent().getIntExtra("position", 0);
+            status = getIntent().getIntExtra("status", 5);
+        }
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportToolbar(toolbar);
+        getActionBarCompat().setTitle(getResources().getString(R.string.app_name));
+        getActionBarCompat().setDisplayHomeAsUpEnabled(true);
+        pager = (ViewPager) findViewById(R.id.pagerStatus);
+        downloadButton = (ImageView) findViewById(R.id.fabDownloadStatus);
+        // status 5 offers a download button, any other value a share button
+        if (status == 5) {
+            downloadButton.setImageResource(R.drawable.download_big_select);
+        } else {
+            downloadButton.setImageResource(R.drawable.share_big_select);
+        }
+        StatusModel model2 = null;
+        final StatusPagerAdapter adapter;
+        try {
+            model2 = statuses.get(position);
+            final StatusModel statusModel = statuses.get(position);
+            // only media type 2 starts playing on open
+            if (statusModel.mediaType != 2) {
+                autoPlayEnabled = false;
+            }
+            adapter = new StatusPagerAdapter(getFragmentManagerHost());
+            pager.setAdapter(adapter);
+            pager.setCurrentItem(position);
+            // Posted so it runs after the pager has laid out, when the fragment for position
+            // should exist. It can still be null, hence the check.
+            pager.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (autoPlayEnabled) {
+                        final StatusMediaPlayer currentFragment = (StatusMediaPlayer) adapter.findFragmentAt(pager, position);
+                        if (currentFragment != null) {
+                            currentFragment.play();
+                        }
+                    }
+                }
+            });
+        } catch (ArrayIndexOutOfBoundsException e) {
+            e.printStackTrace();
+            showMessage("Something went wrong try again");
+            finish();
+            return;
+        }
+        try {
+            // newInstance needs a public no-argument constructor. Any failure is only logged and
+            // setup goes on without it.
+            pager.Q(true, new TransformerHolder(DepthPageTransformer.class).transformerClass.newInstance());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            final StatusModel finalModel = model2;
+            downloadButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Saving looks up the model at the field position. Sharing uses the model
+                    // captured when the screen opened.
+                    StatusModel model = statuses.get(position);
+                    if (status == 5) {
+                        saveStatus(model);
+                    } else {
+                        FileUtils.share(SavedStatusDetailsActivity.this, finalModel.url);
+                    }
+                }
+            });
+
+            pager.c(new ViewPager.j() {
+                @Override
+                public void c(int position) {
+
+                    Random r = new Random();
+                    // j falls in 1..size+1. With 10 statuses it is 1 to 11, so each call adds one
+                    // random index to 2, 7 and 25.
+                    int j = r.nextInt(0+ statuses.size() + 1) + 1;//randam last value must be positive
+                    Log.d("Details",j+"");
+                    if(position==2||position==7||position==25||position==j) {
+                        // Any exception from the connectivity check or the ad load is logged, and
+                        // paging goes on.
+                        try {
+                            if (isConnected()) {
+                                Log.d("Details1", position + "");
+                                interstitialAd.loadAd();
+
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    final StatusMediaPlayer currentFragment = (StatusMediaPlayer) adapter.findFragmentAt(pager, position);
+                    if (currentFragment != null) {
+                        currentFragment.play();
+                    }
+
+                    // These checks keep position+1 and position-1 inside 0..size-1.
+                    if (pager.getCurrentItem() < statuses.size() - 1) {
+                        final StatusMediaPlayer nextFragment = (StatusMediaPlayer) adapter.findFragmentAt(pager, position + 1);
+                        if (nextFragment != null) {
+                            nextFragment.pause();
+                        }
+                    }
+
+                    if (pager.getCurrentItem() > 0) {
+                        final StatusMediaPlayer previousFragment = (StatusMediaPlayer) adapter.findFragmentAt(pager, position - 1);
+                        if (previousFragment != null) {
+                            previousFragment.pause();
+                        }
+                    }
+                }
+
+                @Override
+                public void b(int position) {
+                }
+
+                @Override
+                public void a(int page, float positionOffset, int positionOffsetPixels) {
+                }
+            });
+        } catch (ArrayIndexOutOfBoundsException e) {
+            e.printStackTrace();
+            showMessage("Something went wrong try again");
+            finish();
+            return;
+        }
+    }
+
+    @Override
+    public View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
+        return super.onCreateView(parent, name, context, attrs);
+    }
+
+    @Override
+    public View onCreateView(String name, Context context, AttributeSet attrs) {
+        return super.onCreateView(name, context, attrs);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Runs on every destroy, rotation included, so this shared counter restarts whenever the
+        // screen is recreated.
+        FileUtils.savedCount = 0;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            // The toolbar's up arrow acts like back, then the call falls through to super.
+            case android.R.id.home:
+                onBackPressed();
+                break;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+
+    /**
+     * One page per status. The list must not change size while the pager shows it.
+     */
+    public class StatusPagerAdapter extends StatusFragmentPagerAdapter {
+        public StatusPagerAdapter(FragmentManagerHost fragmentManager) {
+            super(fragmentManager);
+        }
+
+        @Override
+        public int getCount() {
+            return statuses.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            // Builds a new fragment from the status at this index.
+            return StatusDetailsFragment.newInstance(statuses.get(position));
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // These keys must match the ones read back in onCreate.
+        outState.putSerializable("model_saved", statuses);
+        outState.putInt("position", position);
+        outState.putInt("status", status);
+        super.onSaveInstanceState(outState);
+    }
+
+    /**
+     * Pairs a transformer class with its simple name, which toString returns.
+     */
+    public static final class TransformerHolder {
+        public final String label;
+        public final Class<? extends ViewPager.k> transformerClass;
+
+        public TransformerHolder(Class<? extends ViewPager.k> clazz) {
+            transformerClass = clazz;
+            label = clazz.getSimpleName();
+        }
+
+        @Override
+        public String toString() {
+            return label;
+        }
+    }
+}

@@ -1,0 +1,267 @@
+package org.LanveDor.StatusSaver.Downloader.videostatus;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import org.LanveDor.StatusSaver.Downloader.FirstActivity;
+import org.LanveDor.StatusSaver.Downloader.R;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.BaseActivity;
+import unnamed.BannerAdLoader;
+import unnamed.JsonFetcher;
+import unnamed.ListItemAnimator;
+import unnamed.VideoAdapter2;
+import unnamed.VideoItem2;
+
+/**
+ * Lists the videos of one category, chosen by the "categories" intent extra and loaded from a
+ * remote JSON feed into a RecyclerView.
+ */
+public class SelectedCatVideoListActivity extends BaseActivity {
+
+    public String category;
+
+    public Context context = this;
+    public RecyclerView recyclerView;
+    public VideoAdapter2 adapter;
+    public ArrayList<VideoItem2> videos;
+    public ProgressDialog progressDialog;
+
+    public static ProgressDialog getProgressDialog(SelectedCatVideoListActivity selectedCatVideoListActivity) {
+        return selectedCatVideoListActivity.progressDialog;
+    }
+
+    /**
+     * Stores the dialog on the activity and returns the same dialog so callers can chain.
+     */
+    public static ProgressDialog setProgressDialog(SelectedCatVideoListActivity selectedCatVideoListActivity, ProgressDialog progressDialog) {
+        selectedCatVideoListActivity.progressDialog = progressDialog;
+        return progressDialog;
+    }
+
+    public static RecyclerView getRecyclerView(SelectedCatVideoListActivity selectedCatVideoListActivity) {
+        return selectedCatVideoListActivity.recyclerView;
+    }
+
+    /**
+     * True only when an active network exists and reports connected; a null NetworkInfo counts as
+     * no network.
+     */
+    public final boolean isNetworkAvailable() {
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_selected_cat_video_list);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.rl_ads);
+        LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.banner_container);
+        // A banner failure is caught and logged so the list still loads. With no network the ad
+        // area is hidden but keeps its space, since it is INVISIBLE rather than GONE.
+        if (isNetworkAvailable()) {
+            try {
+                BannerAdLoader.load(SelectedCatVideoListActivity.this, linearLayout2);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            relativeLayout.setVisibility(View.INVISIBLE);
+        }
+        // The extra must be present, because category is dereferenced below without a null check.
+        category = getIntent().getStringExtra("categories");
+        // Created before any task starts, because both the worker thread and the UI thread use
+        // this list.
+        videos = new ArrayList<>();
+        this.recyclerView = findViewById(R.id.latest_rvMain);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(Latest_AppController.getInstance());
+        this.recyclerView.setLayoutManager(linearLayoutManager);
+        this.recyclerView.setItemAnimator(new ListItemAnimator());
+        // Each known key sets the title and starts one load from its feed URL. An unknown key
+        // leaves the list empty and the title unchanged.
+        if (category.equals("hindi")) {
+            try {
+                toolbar.setTitle("Hindi Video Status");
+                new CategoryLoadTask(FirstActivity.ALLVIDEO()).execute(new String[0]);
+            } catch (Exception ignored) {
+            }
+        } else if (category.equals("gujarati")) {
+            try {
+                toolbar.setTitle("Gujarati Video Status");
+                new CategoryLoadTask(FirstActivity.GUJARATIVIDEO()).execute(new String[0]);
+            } catch (Exception ignored) {
+            }
+        } else if (category.equals("english")) {
+            try {
+                toolbar.setTitle("English Video Status");
+                new CategoryLoadTask(FirstActivity.ENGLISHVIDEO()).execute(new String[0]);
+            } catch (Exception ignored) {
+            }
+        } else if (category.equals("good_morning")) {
+            try {
+                toolbar.setTitle("Good Morning Video Status");
+                new CategoryLoadTask(FirstActivity.MORNINGVIDEO()).execute(new String[0]);
+            } catch (Exception ignored) {
+            }
+        } else if (category.equals("mahadev")) {
+            try {
+                toolbar.setTitle("Mahadev Video Status");
+                new CategoryLoadTask(FirstActivity.MAHADEVVIDEO()).execute(new String[0]);
+            } catch (Exception ignored) {
+            }
+        } else if (category.equals("kannad")) {
+            try {
+                toolbar.setTitle("Kannad Video Status");
+                new CategoryLoadTask(FirstActivity.KANNADVIDEO()).execute(new String[0]);
+            } catch (Exception ignored) {
+            }
+        } else if (category.equals("punjabi")) {
+            try {
+                toolbar.setTitle("Punjabi Video Status");
+                new CategoryLoadTask(FirstActivity.PUNJABIVIDEO()).execute(new String[0]);
+            } catch (Exception ignored) {
+            }
+        } else if (category.equals("tamil")) {
+            try {
+                toolbar.setTitle("Tamil Video Status");
+                new CategoryLoadTask(FirstActivity.TAMILVIDEO()).execute(new String[0]);
+            } catch (Exception ignored) {
+            }
+        } else if (category.equals("festival")) {
+            try {
+                toolbar.setTitle("Festival Video Status");
+                new CategoryLoadTask(FirstActivity.FESTIVALVIDEO()).execute(new String[0]);
+            } catch (Exception ignored) {
+            }
+        } else if (category.equals("good_night")) {
+            try {
+                toolbar.setTitle("Good Night Video Status");
+                new CategoryLoadTask(FirstActivity.NIGHTVIDEO()).execute(new String[0]);
+            } catch (Exception ignored) {
+            }
+        } else if (category.equals("birthday")) {
+            try {
+                toolbar.setTitle("Birthday Video Status");
+                new CategoryLoadTask(FirstActivity.BIRTHDAYVIDEO()).execute(new String[0]);
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    /**
+     * Runs in three steps. onPreExecute shows a blocking dialog and clears the list,
+     * doInBackground fills videos, and onPostExecute dismisses the dialog and binds a new adapter.
+     */
+    public class CategoryLoadTask extends AsyncTask<String, String, Void> {
+        public String url;
+
+        public CategoryLoadTask(String str) {
+            this.url = str;
+        }
+
+        @Override
+        public Void doInBackground(String... strArr) {
+            // A null result means the fetch failed. Toasts are posted to the UI thread because
+            // doInBackground runs on a worker thread.
+            String fetch = new JsonFetcher().fetch(this.url);
+            if (fetch != null) {
+                try {
+                    // Expects an object whose "array" holds objects with string keys Name, Video
+                    // and Image. A missing key throws, ends the loop and keeps the items already
+                    // added.
+                    JSONArray jSONArray = new JSONObject(fetch).getJSONArray("array");
+                    for (int i = 0; i < jSONArray.length(); i++) {
+                        JSONObject jSONObject = jSONArray.getJSONObject(i);
+                        String string = jSONObject.getString("Name");
+                        String string2 = jSONObject.getString("Video");
+                        String string3 = jSONObject.getString("Image");
+                        // Any lowercase "full" drops the item, as do the capitalised variants
+                        // listed. "Full HD" and "Fullmoon" are kept; "full moon" and "Fullscreen
+                        // 4k" are dropped.
+                        if (!string.contains("fullscreen") && !string.contains("Fullscreen") && !string.contains("Full Screen") && !string.contains("Full screen") && !string.contains("full screen") && !string.contains("full")) {
+                            // The list is filled off the UI thread. The adapter only reads it once
+                            // onPostExecute has run.
+                            videos.add(new VideoItem2(string, string2, string3));
+                        }
+                    }
+                } catch (final JSONException e) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(Latest_AppController.getInstance(), "Json parsing error: " + e.getMessage(), Toast.LENGTH_LONG).show();
+                        }
+                    });
+                }
+            } else {
+                SelectedCatVideoListActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(Latest_AppController.getInstance(), "Couldn't get json from server. Check LogCat for possible errors!", Toast.LENGTH_LONG).show();
+                    }
+                });
+            }
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(Void voidR) {
+            super.onPostExecute(voidR);
+            // The dialog is always set in onPreExecute, so it is non-null here.
+            if (SelectedCatVideoListActivity.getProgressDialog(SelectedCatVideoListActivity.this).isShowing()) {
+                SelectedCatVideoListActivity.getProgressDialog(SelectedCatVideoListActivity.this).dismiss();
+            }
+            // Each run builds a new adapter over the same list and announces items 0 to size as
+            // inserted.
+            SelectedCatVideoListActivity.this.adapter = new VideoAdapter2(SelectedCatVideoListActivity.this, videos);
+            SelectedCatVideoListActivity.this.adapter.insertRange(0, videos.size());
+            SelectedCatVideoListActivity.getRecyclerView(SelectedCatVideoListActivity.this).setAdapter(SelectedCatVideoListActivity.this.adapter);
+        }
+
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+            // Uses the activity as context, because a dialog cannot be shown from the application
+            // context.
+            SelectedCatVideoListActivity.setProgressDialog(SelectedCatVideoListActivity.this, new ProgressDialog(context));
+            SelectedCatVideoListActivity.getProgressDialog(SelectedCatVideoListActivity.this).setMessage("Please wait...");
+            SelectedCatVideoListActivity.getProgressDialog(SelectedCatVideoListActivity.this).setCancelable(false);
+            SelectedCatVideoListActivity.getProgressDialog(SelectedCatVideoListActivity.this).show();
+            if (videos != null) {
+                videos.clear();
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextKeyTask implements Runnable {
+    public final Context context;
+    public final String key;
+
+    /**
+     * handler is not stored. run passes the captured context and key to the static handle method.
+     */
+    public ContextKeyTask(ContextKeyHandler handler, Context context, String str) {
+        this.context = context;
+        this.key = str;
+    }
+
+    @Override
+    public final void run() {
+        ContextKeyHandler.handle(this.context, this.key);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * The minimal view surface a background helper needs: enabled state, background drawable and
+ * padding.
+ */
+public interface ViewBackground {
+    boolean isEnabled();
+
+    void setBackgroundDrawable(Drawable drawable);
+
+    void setPadding(int i, int i2, int i3, int i4);
+}
