@@ -37,41 +37,41 @@ public class DownloadFragment extends Fragment {
     public static AdHelper adHelper;
 
     @Override
-    public void d0(Bundle savedInstanceState) {
-        super.d0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_download, container, false);
         adHelper = AdHelper.getInstance();
-        adHelper.init(k());
-        adHelper.load(k());
+        adHelper.init(getActivity());
+        adHelper.load(getActivity());
         videosLayout = view.findViewById(R.id.ll_videos);
         noVideosLayout = view.findViewById(R.id.ll_no_videos);
         videoList = new ArrayList<>();
         videoList.clear();
         recyclerView = view.findViewById(R.id.latest_MyDownloads);
-        recyclerView.setLayoutManager(new GridLayoutManager(k(), 1));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
 
         return view;
     }
 
     @Override
-    public void y0() {
-        super.y0();
+    public void onResume() {
+        super.onResume();
         // Cleared before each scan so that repeated runs do not append duplicates.
         videoList.clear();
         new ScanTask().execute();
-        adHelper.load(k());
-        adHelper.init(k());
+        adHelper.load(getActivity());
+        adHelper.init(getActivity());
     }
 
     public final void scanStatusFolder() {
         try {
             // The folder name comes from the app_name string resource, appended to the external
             // storage root.
-            String downloadPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + E().getString(R.string.app_name);
+            String downloadPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + getResources().getString(R.string.app_name);
             // Any exception during the scan is swallowed, leaving whatever files were collected
             // before it.
             new FileScanner().scan(new File(downloadPath));
@@ -95,13 +95,24 @@ public class DownloadFragment extends Fragment {
                     }
                 }
                 // Runs once per directory visited. A folder that exists but is empty still shows
-                // the videos layout, not the empty one.
-                noVideosLayout.setVisibility(View.GONE);
-                videosLayout.setVisibility(View.VISIBLE);
+                // the videos layout, not the empty one. The scan runs on a worker thread, so views
+                // and toasts are handed to the UI thread.
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        noVideosLayout.setVisibility(View.GONE);
+                        videosLayout.setVisibility(View.VISIBLE);
+                    }
+                });
             } else {
-                Toast.makeText(k(), "First Download Video", Toast.LENGTH_SHORT).show();
-                videosLayout.setVisibility(View.GONE);
-                noVideosLayout.setVisibility(View.VISIBLE);
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(getActivity(), "First Download Video", Toast.LENGTH_SHORT).show();
+                        videosLayout.setVisibility(View.GONE);
+                        noVideosLayout.setVisibility(View.VISIBLE);
+                    }
+                });
             }
         }
     }
@@ -114,7 +125,7 @@ public class DownloadFragment extends Fragment {
         @Override
         public void onPreExecute() {
             super.onPreExecute();
-            progressDialog = new ProgressDialog(k());
+            progressDialog = new ProgressDialog(getActivity());
             progressDialog.setTitle("Please Wait");
             progressDialog.setMessage("Fetching files");
             progressDialog.setCancelable(false);
@@ -136,9 +147,9 @@ public class DownloadFragment extends Fragment {
                 @Override
                 public void run() {
                     if (videoList == null) {
-                        Toast.makeText(k(), "Video not found", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Video not found", Toast.LENGTH_SHORT).show();
                     } else {
-                        adapter = new VideoAdapter(videoList, k());
+                        adapter = new VideoAdapter(videoList, getActivity());
                         recyclerView.setAdapter(adapter);
                     }
                     progressDialog.dismiss();

@@ -20,7 +20,7 @@ public final class ElementProvider implements Factory {
         // Pairs each new handler with the shared executor from ExecutorHolder.
         ListenerEntry entry = new ListenerEntry<>(handler, ExecutorHolder.executor);
         // A null entry is rejected here, so the graph never receives null.
-        NullChecks.checkNotNull(entry, "Cannot return null from a non-@Nullable @Provides method");
+        Checks.checkNotNull(entry, "Cannot return null from a non-@Nullable @Provides method");
         return entry;
     }
 }

@@ -9,7 +9,7 @@ public final class FrameworkMediaCrypto implements CryptoConfig {
     public final MediaCrypto mediaCrypto;
 
     public FrameworkMediaCrypto(MediaCrypto mediaCrypto2, boolean z) {
-        ArgumentChecks.checkNotNull(mediaCrypto2);
+        Checks.checkNotNull(mediaCrypto2);
         this.mediaCrypto = (MediaCrypto) mediaCrypto2;
         this.forceAllowInsecureDecoderComponents = z;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModuleProvider implements InstanceProvider {
+public final class ModuleProvider implements Factory {
     public final AppModule module;
     public final ObjectProxy objectProxy;
 
@@ -9,7 +9,7 @@ public final class ModuleProvider implements InstanceProvider {
         this.objectProxy = proxy;
     }
 
-    public static InstanceProvider create(AppModule appModule, ObjectProxy proxy) {
+    public static Factory create(AppModule appModule, ObjectProxy proxy) {
         return new ModuleProvider(appModule, proxy);
     }
 

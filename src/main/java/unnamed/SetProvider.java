@@ -20,7 +20,7 @@ public final class SetProvider implements Factory {
     public final Object get() {
         Set<ListenerEntry<ClientEventListener>> set = this.module.provideListeners();
         // A null set is rejected here, so consumers never receive null.
-        NullChecks.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+        Checks.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
         return set;
     }
 }

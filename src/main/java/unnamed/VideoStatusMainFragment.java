@@ -28,8 +28,8 @@ public class VideoStatusMainFragment extends Fragment {
     public AdManager adManager;
 
     @Override
-    public void d0(Bundle savedInstanceState) {
-        super.d0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -39,18 +39,18 @@ public class VideoStatusMainFragment extends Fragment {
         // attachToRoot is false because the fragment framework adds the returned view to the
         // container itself.
         View view = inflater.inflate(R.layout.fragment_video_status_main, container, false);
-        // The ad manager is a shared instance. Here init runs before load, while y0 calls them in
+        // The ad manager is a shared instance. Here init runs before load, while onResume calls them in
         // the reverse order.
         adManager = AdManager.getInstance();
-        adManager.init(k());
-        adManager.load(k());
+        adManager.init(getActivity());
+        adManager.load(getActivity());
         LinearLayout adContainer = view.findViewById(R.id.banner_container);
         TemplateView templateView =view.findViewById(R.id.my_template);
 
         // Ad loading errors are caught and printed so that the category click handlers below still
         // get set. An exception escaping here would abort view creation.
         try {
-            AdLoader.loadAds(k(),adContainer,templateView);
+            AdLoader.loadAds(getActivity(),adContainer,templateView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -75,7 +75,7 @@ public class VideoStatusMainFragment extends Fragment {
         tvGujarati.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(k(), SelectedCatVideoListActivity.class);
+                Intent intent1 = new Intent(getActivity(), SelectedCatVideoListActivity.class);
                 intent1.putExtra("categories", "gujarati");
                 startActivity(intent1);
                 // show() is called after startActivity. Only the Gujarati and Hindi entries do
@@ -89,7 +89,7 @@ public class VideoStatusMainFragment extends Fragment {
         tvAllVideos.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(k(), AllVideoListActivity.class);
+                Intent intent1 = new Intent(getActivity(), AllVideoListActivity.class);
                 intent1.putExtra("categories", "all_video");
                 startActivity(intent1);
             }
@@ -98,7 +98,7 @@ public class VideoStatusMainFragment extends Fragment {
         tvHindi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(k(), SelectedCatVideoListActivity.class);
+                Intent intent1 = new Intent(getActivity(), SelectedCatVideoListActivity.class);
                 intent1.putExtra("categories", "hindi");
                 startActivity(intent1);
                 adManager.show();
@@ -108,7 +108,7 @@ public class VideoStatusMainFragment extends Fragment {
         tvEnglish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(k(), SelectedCatVideoListActivity.class);
+                Intent intent1 = new Intent(getActivity(), SelectedCatVideoListActivity.class);
                 intent1.putExtra("categories", "english");
                 startActivity(intent1);
             }
@@ -117,7 +117,7 @@ public class VideoStatusMainFragment extends Fragment {
         tvGoodMorning.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(k(), SelectedCatVideoListActivity.class);
+                Intent intent1 = new Intent(getActivity(), SelectedCatVideoListActivity.class);
                 intent1.putExtra("categories", "good_morning");
                 startActivity(intent1);
             }
@@ -126,7 +126,7 @@ public class VideoStatusMainFragment extends Fragment {
         tvMahadev.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(k(), SelectedCatVideoListActivity.class);
+                Intent intent1 = new Intent(getActivity(), SelectedCatVideoListActivity.class);
                 intent1.putExtra("categories", "mahadev");
                 startActivity(intent1);
             }
@@ -135,7 +135,7 @@ public class VideoStatusMainFragment extends Fragment {
         tvKannad.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(k(), SelectedCatVideoListActivity.class);
+                Intent intent1 = new Intent(getActivity(), SelectedCatVideoListActivity.class);
                 intent1.putExtra("categories", "kannad");
                 startActivity(intent1);
             }
@@ -144,7 +144,7 @@ public class VideoStatusMainFragment extends Fragment {
         tvPunjabi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(k(), SelectedCatVideoListActivity.class);
+                Intent intent1 = new Intent(getActivity(), SelectedCatVideoListActivity.class);
                 intent1.putExtra("categories", "punjabi");
                 startActivity(intent1);
             }
@@ -153,7 +153,7 @@ public class VideoStatusMainFragment extends Fragment {
         tvTamil.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(k(), SelectedCatVideoListActivity.class);
+                Intent intent1 = new Intent(getActivity(), SelectedCatVideoListActivity.class);
                 intent1.putExtra("categories", "tamil");
                 startActivity(intent1);
             }
@@ -162,7 +162,7 @@ public class VideoStatusMainFragment extends Fragment {
         tvFestival.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(k(), SelectedCatVideoListActivity.class);
+                Intent intent1 = new Intent(getActivity(), SelectedCatVideoListActivity.class);
                 intent1.putExtra("categories", "festival");
                 startActivity(intent1);
             }
@@ -171,7 +171,7 @@ public class VideoStatusMainFragment extends Fragment {
         tvGoodNight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(k(), SelectedCatVideoListActivity.class);
+                Intent intent1 = new Intent(getActivity(), SelectedCatVideoListActivity.class);
                 intent1.putExtra("categories", "good_night");
                 startActivity(intent1);
             }
@@ -180,7 +180,7 @@ public class VideoStatusMainFragment extends Fragment {
         tvBirthday.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent1 = new Intent(k(), SelectedCatVideoListActivity.class);
+                Intent intent1 = new Intent(getActivity(), SelectedCatVideoListActivity.class);
                 intent1.putExtra("categories", "birthday");
                 startActivity(intent1);
             }
@@ -194,9 +194,9 @@ public class VideoStatusMainFragment extends Fragment {
      * init.
      */
     @Override
-    public void y0() {
-        super.y0();
-        adManager.load(k());
-        adManager.init(k());
+    public void onResume() {
+        super.onResume();
+        adManager.load(getActivity());
+        adManager.init(getActivity());
     }
 }

@@ -33,7 +33,7 @@ public class DownloadTask extends AsyncTask<Void, Void, Boolean> {
         @Override
         public Boolean doInBackground(Void... params) {
             // Runs off the main thread. The returned flag picks which toast appears.
-            return FileUtils.saveFile(status.url);
+            return FileUtils.saveStatus(status.url);
         }
 
         @Override

@@ -16,6 +16,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.facebook.ads.InterstitialAd;
@@ -26,10 +28,8 @@ import java.util.Random;
 import org.LanveDor.StatusSaver.Downloader.R;
 
 import unnamed.DepthPageTransformer;
-import unnamed.FragmentManagerHost;
 import unnamed.LoadingDialog;
 import unnamed.StatusDetailsFragment;
-import unnamed.StatusFragmentPagerAdapter;
 import unnamed.StatusMediaPlayer;
 import unnamed.StatusModel;
 import unnamed.ToolbarActivity;
@@ -65,7 +65,7 @@ public class SavedStatusDetailsActivity_WB extends ToolbarActivity {
     public final void saveStatus(final StatusModel status) {
         Log.d("myFilName",status.toString());
         // A file already present under this name is not downloaded again.
-        if (WbFileUtils.isAlreadyDownloaded(status.fileName)) {
+        if (WbFileUtils.isDownloaded(status.fileName)) {
             WbFileUtils.showToast(getApplicationContext(), "Already downloaded");
         } else {
             // Resolves to the nested DownloadTask below, so the save goes through WbFileUtils.
@@ -103,9 +103,9 @@ public class SavedStatusDetailsActivity_WB extends ToolbarActivity {
             status = getIntent().getIntExtra("status", 5);
         }
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportToolbar(toolbar);
-        getActionBarCompat().setTitle(getResources().getString(R.string.app_name));
-        getActionBarCompat().setDisplayHomeAsUpEnabled(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(getResources().getString(R.string.app_name));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         pager = (ViewPager) findViewById(R.id.pagerStatus);
         downloadButton = (ImageView) findViewById(R.id.fabDownloadStatus);
         // status 5 offers a download button, any other value a share button
@@ -123,7 +123,7 @@ public class SavedStatusDetailsActivity_WB extends ToolbarActivity {
             if (statusModel.mediaType != 2) {
                 autoPlayEnabled = false;
             }
-            adapter = new StatusPagerAdapter(getFragmentManagerHost());
+            adapter = new StatusPagerAdapter(getSupportFragmentManager());
             pager.setAdapter(adapter);
             pager.setCurrentItem(position);
             // Posted so it runs after the pager has laid out, when the fragment for position
@@ -132,7 +132,7 @@ public class SavedStatusDetailsActivity_WB extends ToolbarActivity {
                 @Override
                 public void run() {
                     if (autoPlayEnabled) {
-                        final StatusMediaPlayer currentFragment = (StatusMediaPlayer) adapter.findFragmentAt(pager, position);
+                        final StatusMediaPlayer currentFragment = (StatusMediaPlayer) adapter.instantiateItem(pager, position);
                         if (currentFragment != null) {
                             currentFragment.play();
                         }
@@ -141,14 +141,14 @@ public class SavedStatusDetailsActivity_WB extends ToolbarActivity {
             });
         } catch (ArrayIndexOutOfBoundsException e) {
             e.printStackTrace();
-            showMessage("Something went wrong try again");
+            showToast("Something went wrong try again");
             finish();
             return;
         }
         try {
             // newInstance needs a public no-argument constructor. Any failure is only logged and
             // setup goes on without it.
-            pager.Q(true, new TransformerHolder(DepthPageTransformer.class).transformerClass.newInstance());
+            pager.setPageTransformer(true, new TransformerHolder(DepthPageTransformer.class).transformerClass.newInstance());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -168,9 +168,9 @@ public class SavedStatusDetailsActivity_WB extends ToolbarActivity {
                 }
             });
 
-            pager.c(new ViewPager.j() {
+            pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void c(int position) {
+                public void onPageSelected(int position) {
 
                     Random r = new Random();
                     // j falls in 1..size+1. With 10 statuses it is 1 to 11, so each call adds one
@@ -190,21 +190,21 @@ public class SavedStatusDetailsActivity_WB extends ToolbarActivity {
                             e.printStackTrace();
                         }
                     }
-                    final StatusMediaPlayer currentFragment = (StatusMediaPlayer) adapter.findFragmentAt(pager, position);
+                    final StatusMediaPlayer currentFragment = (StatusMediaPlayer) adapter.instantiateItem(pager, position);
                     if (currentFragment != null) {
                         currentFragment.play();
                     }
 
                     // These checks keep position+1 and position-1 inside 0..size-1.
                     if (pager.getCurrentItem() < statuses.size() - 1) {
-                        final StatusMediaPlayer nextFragment = (StatusMediaPlayer) adapter.findFragmentAt(pager, position + 1);
+                        final StatusMediaPlayer nextFragment = (StatusMediaPlayer) adapter.instantiateItem(pager, position + 1);
                         if (nextFragment != null) {
                             nextFragment.pause();
                         }
                     }
 
                     if (pager.getCurrentItem() > 0) {
-                        final StatusMediaPlayer previousFragment = (StatusMediaPlayer) adapter.findFragmentAt(pager, position - 1);
+                        final StatusMediaPlayer previousFragment = (StatusMediaPlayer) adapter.instantiateItem(pager, position - 1);
                         if (previousFragment != null) {
                             previousFragment.pause();
                         }
@@ -212,16 +212,16 @@ public class SavedStatusDetailsActivity_WB extends ToolbarActivity {
                 }
 
                 @Override
-                public void b(int position) {
+                public void onPageScrollStateChanged(int position) {
                 }
 
                 @Override
-                public void a(int page, float positionOffset, int positionOffsetPixels) {
+                public void onPageScrolled(int page, float positionOffset, int positionOffsetPixels) {
                 }
             });
         } catch (ArrayIndexOutOfBoundsException e) {
             e.printStackTrace();
-            showMessage("Something went wrong try again");
+            showToast("Something went wrong try again");
             finish();
             return;
         }
@@ -287,7 +287,7 @@ public class SavedStatusDetailsActivity_WB extends ToolbarActivity {
         @Override
         public Boolean doInBackground(Void... params) {
             // Runs off the main thread. The returned flag picks which toast appears.
-            return WbFileUtils.saveFile(status.url);
+            return WbFileUtils.saveStatus(status.url);
         }
 
         @Override
@@ -308,8 +308,8 @@ public class SavedStatusDetailsActivity_WB extends ToolbarActivity {
     /**
      * One page per status. The list must not change size while the pager shows it.
      */
-    public class StatusPagerAdapter extends StatusFragmentPagerAdapter {
-        public StatusPagerAdapter(FragmentManagerHost fragmentManager) {
+    public class StatusPagerAdapter extends FragmentStatePagerAdapter {
+        public StatusPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 
@@ -338,9 +338,9 @@ public class SavedStatusDetailsActivity_WB extends ToolbarActivity {
      */
     public static final class TransformerHolder {
         public final String label;
-        public final Class<? extends ViewPager.k> transformerClass;
+        public final Class<? extends ViewPager.PageTransformer> transformerClass;
 
-        public TransformerHolder(Class<? extends ViewPager.k> clazz) {
+        public TransformerHolder(Class<? extends ViewPager.PageTransformer> clazz) {
             transformerClass = clazz;
             label = clazz.getSimpleName();
         }

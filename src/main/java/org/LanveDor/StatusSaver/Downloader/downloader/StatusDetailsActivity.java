@@ -15,6 +15,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -24,10 +26,8 @@ import org.LanveDor.StatusSaver.Downloader.R;
 
 import unnamed.DepthPageTransformer;
 import unnamed.FileUtils;
-import unnamed.FragmentManagerHost;
 import unnamed.LoadingDialog;
 import unnamed.StatusFragment;
-import unnamed.StatusFragmentPagerAdapter;
 import unnamed.StatusItem;
 import unnamed.StatusMediaPlayer;
 import unnamed.StatusStore;
@@ -156,8 +156,8 @@ public class StatusDetailsActivity extends ToolbarActivity {
             // The transformer is created by reflection, so its class needs a public no-argument
             // constructor. Any failure is only logged, and the pager then works without that page
             // effect.
-            Class<? extends ViewPager.k> cls = new TransformerSpec(DepthPageTransformer.class).transformerClass;
-            pager.Q(true, cls.newInstance());
+            Class<? extends ViewPager.PageTransformer> cls = new TransformerSpec(DepthPageTransformer.class).transformerClass;
+            pager.setPageTransformer(true, cls.newInstance());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -175,20 +175,20 @@ public class StatusDetailsActivity extends ToolbarActivity {
                     }
                 }
             });
-            pager.c(new ViewPager.j() {
+            pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                 @Override
-                public void a(int position, float positionOffset, int positionOffsetPixels) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
                 @Override
-                public void b(int i) {
+                public void onPageScrollStateChanged(int i) {
 
                 }
 
                 @Override
-                public void c(int position) {
+                public void onPageSelected(int position) {
                     // remember the shown page so the button and the saved state use it
                     StatusDetailsActivity.this.position = position;
                     Log.d("Details", "" + (new Random().nextInt(statuses.size() + 1) + 1));
@@ -327,13 +327,13 @@ public class StatusDetailsActivity extends ToolbarActivity {
 
     // Holds a page transformer class together with its simple name.
     public static final class TransformerSpec {
-        public final Class<? extends ViewPager.k> transformerClass;
+        public final Class<? extends ViewPager.PageTransformer> transformerClass;
         public final String transformerName;
 
         /**
          * The simple name of the class, e.g. "DepthPageTransformer".
          */
-        public TransformerSpec(Class<? extends ViewPager.k> cls) {
+        public TransformerSpec(Class<? extends ViewPager.PageTransformer> cls) {
             transformerClass = cls;
             transformerName = cls.getSimpleName();
         }
@@ -347,8 +347,8 @@ public class StatusDetailsActivity extends ToolbarActivity {
      * A non-static inner class, so its count and pages always read the activity's current statuses
      * list. There is one page per item, in list order.
      */
-    public class StatusPagerAdapter extends StatusFragmentPagerAdapter {
-        public StatusPagerAdapter(FragmentManagerHost fragmentManagerHost) {
+    public class StatusPagerAdapter extends FragmentStatePagerAdapter {
+        public StatusPagerAdapter(FragmentManager fragmentManagerHost) {
             super(fragmentManagerHost);
         }
 

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -23,8 +24,6 @@ import java.net.URLEncoder;
 import org.LanveDor.StatusSaver.Downloader.R;
 
 import unnamed.AdLoader2;
-import unnamed.AlertDialogBuilderHost;
-import unnamed.AlertDialogBuilderHost.AlertDialogBuilder;
 import unnamed.BaseActivity;
 
 /**
@@ -99,8 +98,8 @@ public class WADirectActivtiy extends BaseActivity {
         messageInput = (EditText) findViewById(R.id.messagetxt);
         sendButton = (ImageView) findViewById(R.id.sendWhatsapp);
         clearButton = (ImageView) findViewById(R.id.clearText);
-        countryPicker.E(numberInput);
-        countryPicker.G(true);
+        countryPicker.registerCarrierNumberEditText(numberInput);
+        countryPicker.setNumberAutoFormattingEnabled(true);
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -119,7 +118,7 @@ public class WADirectActivtiy extends BaseActivity {
         findViewById(R.id.sendMedia).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(WADirectActivtiy.this, R.style.MyDialogTheme);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(WADirectActivtiy.this, R.style.MyDialogTheme);
                 alertDialogBuilder.setTitle("Great..");
                 alertDialogBuilder.setMessage("Now attach media from WhatsApp app's attach button.");
                 alertDialogBuilder.setPositiveButton("Okay", new DialogInterface.OnClickListener() {
@@ -127,7 +126,7 @@ public class WADirectActivtiy extends BaseActivity {
                         sendToWhatsApp();
                     }
                 });
-                AlertDialogBuilderHost alertDialog = alertDialogBuilder.create();
+                AlertDialog alertDialog = alertDialogBuilder.create();
                 alertDialog.show();
             }
 

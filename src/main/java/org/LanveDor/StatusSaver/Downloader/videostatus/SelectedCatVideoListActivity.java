@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +27,6 @@ import org.json.JSONObject;
 import unnamed.BaseActivity;
 import unnamed.BannerAdLoader;
 import unnamed.JsonFetcher;
-import unnamed.ListItemAnimator;
 import unnamed.VideoAdapter2;
 import unnamed.VideoItem2;
 
@@ -109,7 +109,7 @@ public class SelectedCatVideoListActivity extends BaseActivity {
         this.recyclerView = findViewById(R.id.latest_rvMain);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(Latest_AppController.getInstance());
         this.recyclerView.setLayoutManager(linearLayoutManager);
-        this.recyclerView.setItemAnimator(new ListItemAnimator());
+        this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Each known key sets the title and starts one load from its feed URL. An unknown key
         // leaves the list empty and the title unchanged.
         if (category.equals("hindi")) {
@@ -246,7 +246,7 @@ public class SelectedCatVideoListActivity extends BaseActivity {
             // Each run builds a new adapter over the same list and announces items 0 to size as
             // inserted.
             SelectedCatVideoListActivity.this.adapter = new VideoAdapter2(SelectedCatVideoListActivity.this, videos);
-            SelectedCatVideoListActivity.this.adapter.insertRange(0, videos.size());
+            SelectedCatVideoListActivity.this.adapter.notifyItemRangeInserted(0, videos.size());
             SelectedCatVideoListActivity.getRecyclerView(SelectedCatVideoListActivity.this).setAdapter(SelectedCatVideoListActivity.this.adapter);
         }
 
