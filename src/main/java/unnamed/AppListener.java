@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface AppListener {
+
+    void onStart();
+
+    void onStop();
+
+    void onMessage(EventMessage message);
+}

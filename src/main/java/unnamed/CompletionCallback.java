@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CompletionCallback {
+
+    void onSuccess();
+
+    void onFailure();
+}

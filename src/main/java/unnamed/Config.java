@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request configuration; nothing is read from it here.
+ */
+public class Config {
+}

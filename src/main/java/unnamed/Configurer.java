@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Configurer {
+
+    void apply(RequestSettings settings);
+}

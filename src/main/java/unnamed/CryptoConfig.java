@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The crypto configuration of a media source.
+ */
+public interface CryptoConfig {
+}

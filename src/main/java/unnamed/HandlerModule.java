@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handed through the object graph; nothing is called on it here.
+ */
+public class HandlerModule {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface IndexedList<E> {
+
+    int size();
+
+    E get(int index);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Listener {
+
+    void onSuccess(Object result);
+
+    void onError(Throwable error);
+}

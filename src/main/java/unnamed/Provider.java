@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Hands out a T on each call.
+ */
+public interface Provider<T> {
+
+    T get();
+}

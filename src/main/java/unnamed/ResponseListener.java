@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResponseListener<T> {
+
+    void onResponse(T response);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Turns an I into an O; AsyncTransform says how.
+ */
+public interface Transform<I, O> {
+}
