@@ -162,17 +162,16 @@ public class SavedStatusDetailsActivity extends ToolbarActivity {
             e.printStackTrace();
         }
         try {
-            final StatusModel finalModel = model2;
             downloadButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Saving looks up the model at the field position. Sharing uses the model
-                    // captured when the screen opened.
+                    // Saving and sharing use the model at the field position, which the
+                    // page-change callback keeps current.
                     StatusModel model = statuses.get(position);
                     if (status == 5) {
                         saveStatus(model);
                     } else {
-                        FileUtils.share(SavedStatusDetailsActivity.this, finalModel.url);
+                        FileUtils.share(SavedStatusDetailsActivity.this, model.url);
                     }
                 }
             });
@@ -180,7 +179,8 @@ public class SavedStatusDetailsActivity extends ToolbarActivity {
             pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
-
+                    // remember the shown page so the button and the saved state use it
+                    SavedStatusDetailsActivity.this.position = position;
                     Random r = new Random();
                     // j falls in 1..size+1. With 10 statuses it is 1 to 11, so each call adds one
                     // random index to 2, 7 and 25.

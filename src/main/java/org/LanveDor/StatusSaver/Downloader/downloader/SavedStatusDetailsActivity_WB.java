@@ -153,17 +153,16 @@ public class SavedStatusDetailsActivity_WB extends ToolbarActivity {
             e.printStackTrace();
         }
         try {
-            final StatusModel finalModel = model2;
             downloadButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Saving looks up the model at the field position. Sharing uses the model
-                    // captured when the screen opened.
+                    // Saving and sharing use the model at the field position, which the
+                    // page-change callback keeps current.
                     StatusModel model = statuses.get(position);
                     if (status == 5) {
                         saveStatus(model);
                     } else {
-                        WbFileUtils.share(SavedStatusDetailsActivity_WB.this, finalModel.url);
+                        WbFileUtils.share(SavedStatusDetailsActivity_WB.this, model.url);
                     }
                 }
             });
@@ -171,7 +170,8 @@ public class SavedStatusDetailsActivity_WB extends ToolbarActivity {
             pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
-
+                    // remember the shown page so the button and the saved state use it
+                    SavedStatusDetailsActivity_WB.this.position = position;
                     Random r = new Random();
                     // j falls in 1..size+1. With 10 statuses it is 1 to 11, so each call adds one
                     // random index to 2, 7 and 25.
