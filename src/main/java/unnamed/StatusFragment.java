@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +9,6 @@ import android.widget.ImageView;
 import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
-
-import java.io.File;
 
 /**
  * One page of the status pager: the file as an image, or as a video for type 2.
@@ -40,7 +38,7 @@ public class StatusFragment extends Fragment implements StatusMediaPlayer {
         String path = getArguments().getString("path");
         if (getArguments().getInt("type") != 2) {
             ImageView imageView = new ImageView(getContext());
-            imageView.setImageURI(Uri.fromFile(new File(path)));
+            imageView.setImageBitmap(BitmapFactory.decodeFile(path));
             return imageView;
         }
         videoView = new VideoView(getContext());
