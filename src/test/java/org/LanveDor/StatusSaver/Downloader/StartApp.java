@@ -1,10 +1,6 @@
 package org.LanveDor.StatusSaver.Downloader;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
-import android.os.AsyncTask;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,9 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
-import java.util.concurrent.FutureTask;
 
 /**
  * The start, not a test: launches the app's launcher activity under Robolectric, the Android host
@@ -29,10 +22,7 @@ public class StartApp {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         FirstActivity activity = Robolectric.buildActivity(FirstActivity.class, launch).setup().get();
         // lets the downloads scan finish and its list show
-        FutureTask<Void> scan = new FutureTask<>(() -> null);
-        AsyncTask.SERIAL_EXECUTOR.execute(scan);
-        scan.get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Background.finish();
         System.out.println("== " + activity.getString(R.string.app_name) + ": first screen ==");
         print(activity.findViewById(android.R.id.content), "");
     }
