@@ -2,10 +2,7 @@ package org.LanveDor.StatusSaver.Downloader.videostatus;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.Toolbar;
-
 import org.LanveDor.StatusSaver.Downloader.FirstActivity;
-import org.LanveDor.StatusSaver.Downloader.R;
 
 /**
  * The category list over the feed of all videos.
@@ -16,7 +13,7 @@ public class AllVideoListActivity extends SelectedCatVideoListActivity {
     public void onCreate(Bundle bundle) {
         // "all_video" is no key of the category screen, which so leaves the list to this one.
         super.onCreate(bundle);
-        ((Toolbar) findViewById(R.id.toolbar)).setTitle("All Video Status");
+        setTitle("All Video Status");
         new CategoryLoadTask(FirstActivity.ALLVIDEO()).execute(new String[0]);
     }
 }

@@ -111,70 +111,71 @@ public class SelectedCatVideoListActivity extends BaseActivity {
         this.recyclerView.setLayoutManager(linearLayoutManager);
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Each known key sets the title and starts one load from its feed URL. An unknown key
-        // leaves the list empty and the title unchanged.
+        // leaves the list empty and the title unchanged. The title is the activity's: one set on
+        // the toolbar alone gives way to the window title once onCreate returns.
         if (category.equals("hindi")) {
             try {
-                toolbar.setTitle("Hindi Video Status");
+                setTitle("Hindi Video Status");
                 new CategoryLoadTask(FirstActivity.ALLVIDEO()).execute(new String[0]);
             } catch (Exception ignored) {
             }
         } else if (category.equals("gujarati")) {
             try {
-                toolbar.setTitle("Gujarati Video Status");
+                setTitle("Gujarati Video Status");
                 new CategoryLoadTask(FirstActivity.GUJARATIVIDEO()).execute(new String[0]);
             } catch (Exception ignored) {
             }
         } else if (category.equals("english")) {
             try {
-                toolbar.setTitle("English Video Status");
+                setTitle("English Video Status");
                 new CategoryLoadTask(FirstActivity.ENGLISHVIDEO()).execute(new String[0]);
             } catch (Exception ignored) {
             }
         } else if (category.equals("good_morning")) {
             try {
-                toolbar.setTitle("Good Morning Video Status");
+                setTitle("Good Morning Video Status");
                 new CategoryLoadTask(FirstActivity.MORNINGVIDEO()).execute(new String[0]);
             } catch (Exception ignored) {
             }
         } else if (category.equals("mahadev")) {
             try {
-                toolbar.setTitle("Mahadev Video Status");
+                setTitle("Mahadev Video Status");
                 new CategoryLoadTask(FirstActivity.MAHADEVVIDEO()).execute(new String[0]);
             } catch (Exception ignored) {
             }
         } else if (category.equals("kannad")) {
             try {
-                toolbar.setTitle("Kannad Video Status");
+                setTitle("Kannad Video Status");
                 new CategoryLoadTask(FirstActivity.KANNADVIDEO()).execute(new String[0]);
             } catch (Exception ignored) {
             }
         } else if (category.equals("punjabi")) {
             try {
-                toolbar.setTitle("Punjabi Video Status");
+                setTitle("Punjabi Video Status");
                 new CategoryLoadTask(FirstActivity.PUNJABIVIDEO()).execute(new String[0]);
             } catch (Exception ignored) {
             }
         } else if (category.equals("tamil")) {
             try {
-                toolbar.setTitle("Tamil Video Status");
+                setTitle("Tamil Video Status");
                 new CategoryLoadTask(FirstActivity.TAMILVIDEO()).execute(new String[0]);
             } catch (Exception ignored) {
             }
         } else if (category.equals("festival")) {
             try {
-                toolbar.setTitle("Festival Video Status");
+                setTitle("Festival Video Status");
                 new CategoryLoadTask(FirstActivity.FESTIVALVIDEO()).execute(new String[0]);
             } catch (Exception ignored) {
             }
         } else if (category.equals("good_night")) {
             try {
-                toolbar.setTitle("Good Night Video Status");
+                setTitle("Good Night Video Status");
                 new CategoryLoadTask(FirstActivity.NIGHTVIDEO()).execute(new String[0]);
             } catch (Exception ignored) {
             }
         } else if (category.equals("birthday")) {
             try {
-                toolbar.setTitle("Birthday Video Status");
+                setTitle("Birthday Video Status");
                 new CategoryLoadTask(FirstActivity.BIRTHDAYVIDEO()).execute(new String[0]);
             } catch (Exception ignored) {
             }
