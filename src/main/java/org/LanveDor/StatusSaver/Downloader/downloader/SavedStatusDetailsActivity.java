@@ -123,10 +123,8 @@ public class SavedStatusDetailsActivity extends ToolbarActivity {
         } else {
             downloadButton.setImageResource(R.drawable.share_big_select);
         }
-        StatusModel model2 = null;
         final StatusPagerAdapter adapter;
         try {
-            model2 = statuses.get(position);
             final StatusModel statusModel = statuses.get(position);
             // only media type 2 starts playing on open
             if (statusModel.mediaType != 2) {
