@@ -45,6 +45,7 @@ public class SavedStatusDetailsActivity extends ToolbarActivity {
     public ArrayList<StatusModel> statuses;
     public ImageView downloadButton;
     public InterstitialAd interstitialAd;
+    public DownloadTask downloadTask;
     public int status;
 
     public SavedStatusDetailsActivity() {
@@ -78,7 +79,8 @@ public class SavedStatusDetailsActivity extends ToolbarActivity {
         if (FileUtils.isDownloaded(status.fileName)) {
             FileUtils.showToast(getApplicationContext(), "Already downloaded");
         } else {
-            new DownloadTask(this, status).execute();
+            downloadTask = new DownloadTask(this, status);
+            downloadTask.execute();
         }
     }
 
@@ -146,7 +148,7 @@ public class SavedStatusDetailsActivity extends ToolbarActivity {
                     }
                 }
             });
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException | NullPointerException e) {
             e.printStackTrace();
             showToast("Something went wrong try again");
             finish();
@@ -247,6 +249,11 @@ public class SavedStatusDetailsActivity extends ToolbarActivity {
 
     @Override
     public void onDestroy() {
+        // A save still running keeps going, but not with this screen's dialog window; its delayed
+        // dismiss then finds the dialog no longer showing.
+        if (downloadTask != null && downloadTask.progressDialog.isShowing()) {
+            downloadTask.progressDialog.dismiss();
+        }
         super.onDestroy();
         // Runs on every destroy, rotation included, so this shared counter restarts whenever the
         // screen is recreated.

@@ -51,6 +51,7 @@ public class SavedStatusDetailsActivity_WB extends ToolbarActivity {
     public ArrayList<StatusModel> statuses;
     public ImageView downloadButton;
     public InterstitialAd interstitialAd;
+    public DownloadTask downloadTask;
     public int status;
 
     public SavedStatusDetailsActivity_WB() {
@@ -69,7 +70,8 @@ public class SavedStatusDetailsActivity_WB extends ToolbarActivity {
             WbFileUtils.showToast(getApplicationContext(), "Already downloaded");
         } else {
             // Resolves to the nested DownloadTask below, so the save goes through WbFileUtils.
-            new DownloadTask(this, status).execute();
+            downloadTask = new DownloadTask(this, status);
+            downloadTask.execute();
         }
     }
 
@@ -137,7 +139,7 @@ public class SavedStatusDetailsActivity_WB extends ToolbarActivity {
                     }
                 }
             });
-        } catch (ArrayIndexOutOfBoundsException e) {
+        } catch (IndexOutOfBoundsException | NullPointerException e) {
             e.printStackTrace();
             showToast("Something went wrong try again");
             finish();
@@ -238,6 +240,11 @@ public class SavedStatusDetailsActivity_WB extends ToolbarActivity {
 
     @Override
     public void onDestroy() {
+        // A save still running keeps going, but not with this screen's dialog window; its delayed
+        // dismiss then finds the dialog no longer showing.
+        if (downloadTask != null && downloadTask.progressDialog.isShowing()) {
+            downloadTask.progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 

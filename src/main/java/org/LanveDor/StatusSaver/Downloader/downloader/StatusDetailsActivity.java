@@ -47,6 +47,7 @@ public class StatusDetailsActivity extends ToolbarActivity {
     private StatusStore statusStore;
     private int statusType;
     private ImageView fabButton;
+    private SaveStatusTask saveStatusTask;
 
 
     /**
@@ -79,7 +80,7 @@ public class StatusDetailsActivity extends ToolbarActivity {
         if (FileUtils.isDownloaded(statusItem.fileName)) {
             FileUtils.showToast(getApplicationContext(), "Already downloaded");
         } else {
-            SaveStatusTask saveStatusTask = new SaveStatusTask(this, statusItem);
+            saveStatusTask = new SaveStatusTask(this, statusItem);
             saveStatusTask.execute();
         }
     }
@@ -146,7 +147,7 @@ public class StatusDetailsActivity extends ToolbarActivity {
                     }
                 }
             });
-        } catch (ArrayIndexOutOfBoundsException e3) {
+        } catch (IndexOutOfBoundsException | NullPointerException e3) {
             e3.printStackTrace();
             showToast("Something went wrong try again");
             finish();
@@ -234,6 +235,11 @@ public class StatusDetailsActivity extends ToolbarActivity {
 
     @Override
     public void onDestroy() {
+        // A save still running keeps going, but not with this screen's dialog window; its delayed
+        // dismiss then finds the dialog no longer showing.
+        if (saveStatusTask != null && saveStatusTask.progressDialog.isShowing()) {
+            saveStatusTask.progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -264,7 +270,7 @@ public class StatusDetailsActivity extends ToolbarActivity {
 
     /**
      * Saves one item off the main thread. A non-cancelable dialog stays up until the result
-     * arrives, plus one second.
+     * arrives, plus one second, or until the screen is destroyed.
      */
     private static class SaveStatusTask extends AsyncTask<Void, Void, Boolean> {
         private final StatusDetailsActivity activity;

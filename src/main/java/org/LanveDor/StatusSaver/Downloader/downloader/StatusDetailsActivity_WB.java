@@ -47,6 +47,7 @@ public class StatusDetailsActivity_WB extends ToolbarActivity {
     private StatusStore statusStore;
     private int statusType;
     private ImageView fabButton;
+    private SaveStatusTask saveStatusTask;
     /**
      * If a file with the item's file name is already downloaded, this only shows a toast.
      * Otherwise it saves the item in a background task behind a progress dialog.
@@ -57,7 +58,7 @@ public class StatusDetailsActivity_WB extends ToolbarActivity {
         if (WbFileUtils.isDownloaded(statusItem.fileName)) {
             WbFileUtils.showToast(getApplicationContext(), "Already downloaded");
         } else {
-            SaveStatusTask saveStatusTask = new SaveStatusTask(this, statusItem);
+            saveStatusTask = new SaveStatusTask(this, statusItem);
             saveStatusTask.execute();
         }
     }
@@ -124,7 +125,7 @@ public class StatusDetailsActivity_WB extends ToolbarActivity {
                     }
                 }
             });
-        } catch (ArrayIndexOutOfBoundsException e3) {
+        } catch (IndexOutOfBoundsException | NullPointerException e3) {
             e3.printStackTrace();
             showToast("Something went wrong try again");
             finish();
@@ -210,6 +211,11 @@ public class StatusDetailsActivity_WB extends ToolbarActivity {
 
     @Override
     public void onDestroy() {
+        // A save still running keeps going, but not with this screen's dialog window; its delayed
+        // dismiss then finds the dialog no longer showing.
+        if (saveStatusTask != null && saveStatusTask.progressDialog.isShowing()) {
+            saveStatusTask.progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -240,7 +246,7 @@ public class StatusDetailsActivity_WB extends ToolbarActivity {
 
     /**
      * Saves one item off the main thread through WbFileUtils. A non-cancelable dialog stays up
-     * until the result arrives, plus one second.
+     * until the result arrives, plus one second, or until the screen is destroyed.
      */
     private static class SaveStatusTask extends AsyncTask<Void, Void, Boolean> {
         private final StatusDetailsActivity_WB activity;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -215,5 +217,29 @@ public class StatusScreensTest {
         assertEquals(ShadowVideoView.PAUSE, videoState(first));
         StatusFragment third = (StatusFragment) adapter.instantiateItem(activity.findViewById(R.id.pagerStatus), 2);
         assertNull(third.videoView);
+    }
+
+    @Test
+    public void aPositionOutsideTheListOrNoListSaysSomethingWentWrong() {
+        StatusDetailsActivity activity = open(StatusDetailsActivity.class, "model_status", items(image, video), 2, 5).get();
+        assertEquals("Something went wrong try again", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+        ShadowToast.reset();
+        StatusDetailsActivity_WB wb = open(StatusDetailsActivity_WB.class, "model_status", null, 0, 5).get();
+        assertEquals("Something went wrong try again", ShadowToast.getTextOfLatestToast());
+        assertTrue(wb.isFinishing());
+    }
+
+    @Test
+    public void closingTheScreenDuringASaveTakesItsDialogAlongAndTheSaveFinishes() throws Exception {
+        ActivityController<StatusDetailsActivity_WB> controller = open(StatusDetailsActivity_WB.class, "model_status", items(image), 0, 5);
+        controller.get().findViewById(R.id.fabDownloadStatus).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        controller.pause().stop().destroy();
+        assertFalse(dialog.isShowing());
+        Background.finish();
+        assertEquals("Status saved", ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(saveFolder, "a.jpg").exists());
     }
 }
