@@ -182,6 +182,16 @@ public class SelectedCatVideoListActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        // A load still running must not keep this screen's dialog window; onPostExecute then finds
+        // it no longer showing.
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Runs in three steps. onPreExecute shows a blocking dialog and clears the list,
      * doInBackground fills videos, and onPostExecute dismisses the dialog and binds a new adapter.

@@ -1,13 +1,16 @@
 package org.LanveDor.StatusSaver.Downloader.videostatus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.AsyncTask;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
@@ -34,6 +39,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.FutureTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoListsTest {
@@ -160,5 +167,26 @@ public class VideoListsTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         SelectedCatVideoListActivity activity = open(SelectedCatVideoListActivity.class, "english");
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.rl_ads).getVisibility());
+    }
+
+    @Test
+    public void closingTheListWhileItLoadsTakesItsDialogAlong() throws Exception {
+        feed.put("tamil.json", "{\"array\":[" + item("Pongal") + "]}");
+        // the load waits behind this task, so the screen closes while it is running
+        CountDownLatch busy = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(new FutureTask<>(() -> {
+            busy.await();
+            return null;
+        }));
+        ActivityController<SelectedCatVideoListActivity> controller = Robolectric.buildActivity(SelectedCatVideoListActivity.class,
+                new Intent().putExtra("categories", "tamil")).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        boolean shownWhileLoading = dialog.isShowing();
+        controller.pause().stop().destroy();
+        boolean shownAfterClose = dialog.isShowing();
+        busy.countDown();
+        Background.finish();
+        assertTrue(shownWhileLoading);
+        assertFalse(shownAfterClose);
     }
 }
