@@ -60,11 +60,22 @@ public class DownloadFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Cleared before each scan so that repeated runs do not append duplicates.
-        videoList.clear();
+        // A new list for each scan, so that repeated runs do not append duplicates and the shown
+        // adapter keeps its own list until the scan's result replaces it.
+        videoList = new ArrayList<>();
         new ScanTask().execute();
         adHelper.load(getActivity());
         adHelper.init(getActivity());
+    }
+
+    @Override
+    public void onDestroy() {
+        // A scan still running must not keep the screen's dialog window; the delayed dismiss then
+        // finds it no longer showing.
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     public final void scanStatusFolder() {

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,5 +56,31 @@ public class DownloadFragmentTest {
         assertEquals("First Download Video", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_videos).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_no_videos).getVisibility());
+    }
+
+    @Test
+    public void aRescanKeepsTheShownListUntilItsResultReplacesIt() throws Exception {
+        File folder = new File(Environment.getExternalStorageDirectory(), "Status Saver");
+        folder.mkdirs();
+        new File(folder, "a.jpg").createNewFile();
+        ActivityController<FirstActivity> controller = Robolectric.buildActivity(FirstActivity.class).setup();
+        Background.finish();
+        RecyclerView list = controller.get().findViewById(R.id.latest_MyDownloads);
+        assertEquals(1, list.getAdapter().getItemCount());
+        new File(folder, "b.mp4").createNewFile();
+        controller.pause().resume();
+        assertEquals(1, list.getAdapter().getItemCount());
+        Background.finish();
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void closingTheScreenDuringTheScanTakesItsDialogAlong() throws Exception {
+        ActivityController<FirstActivity> controller = Robolectric.buildActivity(FirstActivity.class).setup();
+        ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        controller.pause().stop().destroy();
+        assertFalse(dialog.isShowing());
+        Background.finish();
     }
 }
