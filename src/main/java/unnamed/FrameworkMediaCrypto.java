@@ -10,7 +10,7 @@ public final class FrameworkMediaCrypto implements CryptoConfig {
 
     public FrameworkMediaCrypto(MediaCrypto mediaCrypto2, boolean z) {
         Checks.checkNotNull(mediaCrypto2);
-        this.mediaCrypto = (MediaCrypto) mediaCrypto2;
+        this.mediaCrypto = mediaCrypto2;
         this.forceAllowInsecureDecoderComponents = z;
     }
 

@@ -104,12 +104,12 @@ public class SavedStatusDetailsActivity_WB extends ToolbarActivity {
             position = getIntent().getIntExtra("position", 0);
             status = getIntent().getIntExtra("status", 5);
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(getResources().getString(R.string.app_name));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        pager = (ViewPager) findViewById(R.id.pagerStatus);
-        downloadButton = (ImageView) findViewById(R.id.fabDownloadStatus);
+        pager = findViewById(R.id.pagerStatus);
+        downloadButton = findViewById(R.id.fabDownloadStatus);
         // status 5 offers a download button, any other value a share button
         if (status == 5) {
             downloadButton.setImageResource(R.drawable.download_big_select);

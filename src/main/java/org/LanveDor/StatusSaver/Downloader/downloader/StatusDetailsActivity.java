@@ -111,12 +111,12 @@ public class StatusDetailsActivity extends ToolbarActivity {
             position = getIntent().getIntExtra("position", 0);
             statusType = getIntent().getIntExtra("status", 5);
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(getResources().getString(R.string.app_name));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        pager = (ViewPager) findViewById(R.id.pagerStatus);
-        fabButton = (ImageView) findViewById(R.id.fabDownloadStatus);
+        pager = findViewById(R.id.pagerStatus);
+        fabButton = findViewById(R.id.fabDownloadStatus);
         // The button icon must match what onClick does: type 5 saves and every other value shares.
         if (statusType == 5) {
             fabButton.setImageResource(R.drawable.download_big_select);

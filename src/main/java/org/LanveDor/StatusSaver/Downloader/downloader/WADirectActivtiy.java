@@ -74,11 +74,11 @@ public class WADirectActivtiy extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wadirect);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        ((Toolbar) findViewById(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -93,11 +93,11 @@ public class WADirectActivtiy extends BaseActivity {
             e.printStackTrace();
         }
         getSharedPreferences("ActivityPREF", 0);
-        countryPicker = (CountryCodePicker) findViewById(R.id.ccp);
-        numberInput = (EditText) findViewById(R.id.number);
-        messageInput = (EditText) findViewById(R.id.messagetxt);
-        sendButton = (ImageView) findViewById(R.id.sendWhatsapp);
-        clearButton = (ImageView) findViewById(R.id.clearText);
+        countryPicker = findViewById(R.id.ccp);
+        numberInput = findViewById(R.id.number);
+        messageInput = findViewById(R.id.messagetxt);
+        sendButton = findViewById(R.id.sendWhatsapp);
+        clearButton = findViewById(R.id.clearText);
         countryPicker.registerCarrierNumberEditText(numberInput);
         countryPicker.setNumberAutoFormattingEnabled(true);
         sendButton.setOnClickListener(new View.OnClickListener() {

@@ -78,7 +78,7 @@ public class SelectedCatVideoListActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_selected_cat_video_list);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -88,8 +88,8 @@ public class SelectedCatVideoListActivity extends BaseActivity {
                 onBackPressed();
             }
         });
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.rl_ads);
-        LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.banner_container);
+        RelativeLayout relativeLayout = findViewById(R.id.rl_ads);
+        LinearLayout linearLayout2 = findViewById(R.id.banner_container);
         // A banner failure is caught and logged so the list still loads. With no network the ad
         // area is hidden but keeps its space, since it is INVISIBLE rather than GONE.
         if (isNetworkAvailable()) {
