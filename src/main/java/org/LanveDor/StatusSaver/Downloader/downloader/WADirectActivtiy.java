@@ -53,7 +53,7 @@ public class WADirectActivtiy extends BaseActivity {
                 String text = URLEncoder.encode(messageInput.getText().toString(), "UTF-8");
                 // startActivity throws ActivityNotFoundException when no installed app handles the
                 // whatsapp: link.
-                Intent sendIntent = new Intent("android.intent.action.VIEW", Uri.parse("whatsapp://send/?text=" + text + "&phone=" + number));
+                Intent sendIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("whatsapp://send/?text=" + text + "&phone=" + number));
                 sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(sendIntent);
                 return;
@@ -92,7 +92,7 @@ public class WADirectActivtiy extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        getSharedPreferences("ActivityPREF", 0);
+        getSharedPreferences("ActivityPREF", MODE_PRIVATE);
         countryPicker = findViewById(R.id.ccp);
         numberInput = findViewById(R.id.number);
         messageInput = findViewById(R.id.messagetxt);
