@@ -16,6 +16,6 @@ public final class AdWebLayout extends RelativeLayout {
         return null;
     }
 
-    public static void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+    public static void onPageStarted(WebView webView, String url, Bitmap favicon) {
     }
 }

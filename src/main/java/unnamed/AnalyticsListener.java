@@ -15,7 +15,7 @@ public interface AnalyticsListener {
          * The constructor keeps none of its arguments, so they cannot be read back from an
          * EventTime.
          */
-        public EventTime(long j, PlaybackTimeline timeline, int i, PeriodSource.PeriodId periodId, long j2, long j3, long j4) {
+        public EventTime(long realtimeMs, PlaybackTimeline timeline, int windowIndex, PeriodSource.PeriodId periodId, long eventPlaybackPositionMs, long currentPlaybackPositionMs, long totalBufferedDurationMs) {
         }
     }
 
@@ -23,13 +23,13 @@ public interface AnalyticsListener {
 
     void onAudioDisabled(EventTime eventTime);
 
-    void onAudioSinkError(EventTime eventTime, Exception exc);
+    void onAudioSinkError(EventTime eventTime, Exception audioSinkError);
 
-    void onAudioUnderrun(EventTime eventTime, int i, long j, long j2);
+    void onAudioUnderrun(EventTime eventTime, int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs);
 
-    void onBandwidthEstimate(EventTime eventTime, int i, long j, long j2);
+    void onBandwidthEstimate(EventTime eventTime, int totalLoadTimeMs, long totalBytesLoaded, long bitrateEstimate);
 
-    void onDecoderInitialized(EventTime eventTime, int i, String str, long j);
+    void onDecoderInitialized(EventTime eventTime, int trackType, String decoderName, long initializationDurationMs);
 
     void onDownstreamFormatChanged(EventTime eventTime, LoadEvents.MediaData mediaData);
 
@@ -39,7 +39,7 @@ public interface AnalyticsListener {
 
     void onDrmSessionReleased(EventTime eventTime);
 
-    void onDroppedVideoFrames(EventTime eventTime, int i, long j);
+    void onDroppedVideoFrames(EventTime eventTime, int droppedFrames, long elapsedMs);
 
     void onIsPlayingChanged(EventTime eventTime);
 
@@ -47,7 +47,7 @@ public interface AnalyticsListener {
 
     void onLoadCompleted(EventTime eventTime, LoadEvents.LoadInfo loadInfo, LoadEvents.MediaData mediaData);
 
-    void onLoadError(EventTime eventTime, LoadEvents.LoadInfo loadInfo, LoadEvents.MediaData mediaData, IOException iOException, boolean z);
+    void onLoadError(EventTime eventTime, LoadEvents.LoadInfo loadInfo, LoadEvents.MediaData mediaData, IOException error, boolean wasCanceled);
 
     void onLoadStarted(EventTime eventTime, LoadEvents.LoadInfo loadInfo, LoadEvents.MediaData mediaData);
 
@@ -55,28 +55,28 @@ public interface AnalyticsListener {
 
     void onPlaybackParametersChanged(EventTime eventTime, PlaybackParams playbackParams);
 
-    void onPlaybackStateChanged(EventTime eventTime, int i);
+    void onPlaybackStateChanged(EventTime eventTime, int state);
 
-    void onPlaybackSuppressionReasonChanged(EventTime eventTime, int i);
+    void onPlaybackSuppressionReasonChanged(EventTime eventTime, int playbackSuppressionReason);
 
     /**
      * Errors arrive as TypedException, whose cause is the original failure.
      */
     void onPlayerError(EventTime eventTime, TypedException typedException);
 
-    void onPlayWhenReadyChanged(EventTime eventTime, boolean z, int i);
+    void onPlayWhenReadyChanged(EventTime eventTime, boolean playWhenReady, int reason);
 
-    void onPositionDiscontinuity(EventTime eventTime, int i);
+    void onPositionDiscontinuity(EventTime eventTime, int reason);
 
     void onRenderedFirstFrame(EventTime eventTime, Surface surface);
 
-    void onRepeatModeChanged(EventTime eventTime, int i);
+    void onRepeatModeChanged(EventTime eventTime, int repeatMode);
 
     void onSeekProcessed(EventTime eventTime);
 
     void onSeekStarted(EventTime eventTime);
 
-    void onShuffleModeChanged(EventTime eventTime, boolean z);
+    void onShuffleModeChanged(EventTime eventTime, boolean shuffleModeEnabled);
 
     void onSkipSilenceChanged(EventTime eventTime);
 
@@ -90,5 +90,5 @@ public interface AnalyticsListener {
 
     void onVideoInputFormatChanged(EventTime eventTime, TrackFormat trackFormat, FormatInfo formatInfo);
 
-    void onVideoSizeChanged(EventTime eventTime, int i, int i2, int i3, float f);
+    void onVideoSizeChanged(EventTime eventTime, int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio);
 }

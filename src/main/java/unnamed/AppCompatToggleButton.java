@@ -10,15 +10,15 @@ public class AppCompatToggleButton extends ToggleButton {
     public AppCompatToggleButton(Context context, AttributeSet attributeSet) {
         // The two-argument form supplies this default style attribute, which is also passed to the
         // text helper.
-        this(context, attributeSet, 16842827);
+        this(context, attributeSet, android.R.attr.buttonStyleToggle);
     }
 
-    public AppCompatToggleButton(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public AppCompatToggleButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         ViewTextHelper textHelper = new ViewTextHelper(this);
         // Assigned before attributes are loaded, so helper is set whenever loadFromAttributes
         // runs.
         this.helper = textHelper;
-        textHelper.loadFromAttributes(attributeSet, i);
+        textHelper.loadFromAttributes(attributeSet, defStyleAttr);
     }
 }

@@ -40,7 +40,7 @@ public final class ConnectionCallbacks implements ServiceClient.ConnectionListen
     }
 
     @Override
-    public final void onConnectionSuspended(int i) {
+    public final void onConnectionSuspended(int cause) {
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class ContextKeyTask implements Runnable {
     /**
      * handler is not stored. run passes the captured context and key to the static handle method.
      */
-    public ContextKeyTask(ContextKeyHandler handler, Context context, String str) {
+    public ContextKeyTask(ContextKeyHandler handler, Context context, String key) {
         this.context = context;
-        this.key = str;
+        this.key = key;
     }
 
     @Override

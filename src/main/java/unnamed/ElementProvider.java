@@ -6,12 +6,12 @@ public final class ElementProvider implements Factory {
     /**
      * module is not stored; only the handler provider is kept.
      */
-    public ElementProvider(HandlerModule module, Provider<EventHandler> provider2) {
-        this.provider = provider2;
+    public ElementProvider(HandlerModule module, Provider<EventHandler> provider) {
+        this.provider = provider;
     }
 
-    public static ElementProvider create(HandlerModule module, Provider<EventHandler> provider2) {
-        return new ElementProvider(module, provider2);
+    public static ElementProvider create(HandlerModule module, Provider<EventHandler> provider) {
+        return new ElementProvider(module, provider);
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class MobileAdsSettingCreatorProxy extends BaseBinderProxy implemen
         ParcelHelper.writeInterface(data, wrappedObject);
         data.writeInt(i);
         Parcel reply = transactAndRead(1, data);
-        IBinder readStrongBinder = reply.readStrongBinder();
+        IBinder binder = reply.readStrongBinder();
         // The reply is recycled only after the binder has been read from it.
         reply.recycle();
-        return readStrongBinder;
+        return binder;
     }
 }

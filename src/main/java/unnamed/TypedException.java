@@ -8,19 +8,19 @@ import java.io.IOException;
  */
 public final class TypedException extends Exception {
 
-    public static TypedException wrapException(Exception e, int i) {
-        return new TypedException(1, e, i);
+    public static TypedException wrapException(Exception e, int index) {
+        return new TypedException(1, e, index);
     }
 
-    public static TypedException fromIOException(IOException iOException) {
-        return new TypedException(0, iOException, -1);
+    public static TypedException fromIOException(IOException e) {
+        return new TypedException(0, e, -1);
     }
 
-    public static TypedException fromRuntimeException(RuntimeException runtimeException) {
-        return new TypedException(2, runtimeException, -1);
+    public static TypedException fromRuntimeException(RuntimeException e) {
+        return new TypedException(2, e, -1);
     }
 
-    public TypedException(int i, Throwable th, int unused) {
-        super(th);
+    public TypedException(int type, Throwable cause, int index) {
+        super(cause);
     }
 }

@@ -15,21 +15,21 @@ public final class WavUtil {
      * depth, and tag 3 accepts only 32 bits: (3, 32) gives 4, (3, 24) gives 0. Unknown tags give
      * 0.
      */
-    public static int getPcmEncoding(int i, int i2) {
-        if (i != 1) {
-            if (i == 3) {
-                return i2 == 32 ? 4 : 0;
+    public static int getPcmEncoding(int formatTag, int bitDepth) {
+        if (formatTag != 1) {
+            if (formatTag == 3) {
+                return bitDepth == 32 ? 4 : 0;
             }
-            if (i != 65534) {
-                if (i == 6) {
+            if (formatTag != 65534) {
+                if (formatTag == 6) {
                     return 536870912;
                 }
-                if (i != 7) {
+                if (formatTag != 7) {
                     return 0;
                 }
                 return 268435456;
             }
         }
-        return MediaUtils.pcmEncodingForBitDepth(i2);
+        return MediaUtils.pcmEncodingForBitDepth(bitDepth);
     }
 }

@@ -173,11 +173,11 @@ public class SavedStatusDetailsActivity_WB extends ToolbarActivity {
                     // remember the shown page so the button and the saved state use it
                     SavedStatusDetailsActivity_WB.this.position = position;
                     Random r = new Random();
-                    // j falls in 1..size+1. With 10 statuses it is 1 to 11, so each call adds one
-                    // random index to 2, 7 and 25.
-                    int j = r.nextInt(0+ statuses.size() + 1) + 1;//randam last value must be positive
-                    Log.d("Details",j+"");
-                    if(position==2||position==7||position==25||position==j) {
+                    // randomPage falls in 1..size+1. With 10 statuses it is 1 to 11, so each call adds
+                    // one random index to 2, 7 and 25.
+                    int randomPage = r.nextInt(statuses.size() + 1) + 1;
+                    Log.d("Details",randomPage+"");
+                    if(position==2||position==7||position==25||position==randomPage) {
                         // Any exception from the connectivity check or the ad load is logged, and
                         // paging goes on.
                         try {
@@ -212,11 +212,11 @@ public class SavedStatusDetailsActivity_WB extends ToolbarActivity {
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int position) {
+                public void onPageScrollStateChanged(int state) {
                 }
 
                 @Override
-                public void onPageScrolled(int page, float positionOffset, int positionOffsetPixels) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
             });
         } catch (ArrayIndexOutOfBoundsException e) {

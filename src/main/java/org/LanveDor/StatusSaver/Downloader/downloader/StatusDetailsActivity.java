@@ -147,8 +147,8 @@ public class StatusDetailsActivity extends ToolbarActivity {
                     }
                 }
             });
-        } catch (IndexOutOfBoundsException | NullPointerException e3) {
-            e3.printStackTrace();
+        } catch (IndexOutOfBoundsException | NullPointerException e) {
+            e.printStackTrace();
             showToast("Something went wrong try again");
             finish();
             return;
@@ -168,11 +168,11 @@ public class StatusDetailsActivity extends ToolbarActivity {
                 public void onClick(View v) {
                     // Reads the position field, which the page-change callback keeps current, not
                     // the page the screen opened on.
-                    StatusItem tempItem = statuses.get(position);
+                    StatusItem statusItem = statuses.get(position);
                     if (statusType == 5) {
-                        downloadStatus(tempItem);
+                        downloadStatus(statusItem);
                     } else {
-                        FileUtils.share(StatusDetailsActivity.this, tempItem.path);
+                        FileUtils.share(StatusDetailsActivity.this, statusItem.path);
                     }
                 }
             });
@@ -184,7 +184,7 @@ public class StatusDetailsActivity extends ToolbarActivity {
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
 
@@ -364,8 +364,8 @@ public class StatusDetailsActivity extends ToolbarActivity {
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return StatusFragment.newInstance(statuses.get(i));
+        public Fragment getItem(int position) {
+            return StatusFragment.newInstance(statuses.get(position));
         }
     }
 }

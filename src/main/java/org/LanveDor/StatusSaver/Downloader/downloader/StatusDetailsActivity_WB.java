@@ -125,8 +125,8 @@ public class StatusDetailsActivity_WB extends ToolbarActivity {
                     }
                 }
             });
-        } catch (IndexOutOfBoundsException | NullPointerException e3) {
-            e3.printStackTrace();
+        } catch (IndexOutOfBoundsException | NullPointerException e) {
+            e.printStackTrace();
             showToast("Something went wrong try again");
             finish();
             return;
@@ -144,11 +144,11 @@ public class StatusDetailsActivity_WB extends ToolbarActivity {
                 @Override
                 public void onClick(View v) {
                     // Reads the position field, which the page-change callback keeps current.
-                    StatusItem tempItem = statuses.get(position);
+                    StatusItem statusItem = statuses.get(position);
                     if (statusType == 5) {
-                        downloadStatus(tempItem);
+                        downloadStatus(statusItem);
                     } else {
-                        WbFileUtils.share(StatusDetailsActivity_WB.this, tempItem.path);
+                        WbFileUtils.share(StatusDetailsActivity_WB.this, statusItem.path);
                     }
                 }
             });
@@ -160,7 +160,7 @@ public class StatusDetailsActivity_WB extends ToolbarActivity {
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
 
@@ -339,8 +339,8 @@ public class StatusDetailsActivity_WB extends ToolbarActivity {
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return StatusFragment.newInstance(statuses.get(i));
+        public Fragment getItem(int position) {
+            return StatusFragment.newInstance(statuses.get(position));
         }
     }
 }

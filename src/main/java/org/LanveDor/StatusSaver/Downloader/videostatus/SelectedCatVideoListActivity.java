@@ -75,8 +75,8 @@ public class SelectedCatVideoListActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_selected_cat_video_list);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -88,18 +88,18 @@ public class SelectedCatVideoListActivity extends BaseActivity {
                 onBackPressed();
             }
         });
-        RelativeLayout relativeLayout = findViewById(R.id.rl_ads);
-        LinearLayout linearLayout2 = findViewById(R.id.banner_container);
+        RelativeLayout adsLayout = findViewById(R.id.rl_ads);
+        LinearLayout bannerContainer = findViewById(R.id.banner_container);
         // A banner failure is caught and logged so the list still loads. With no network the ad
         // area is hidden but keeps its space, since it is INVISIBLE rather than GONE.
         if (isNetworkAvailable()) {
             try {
-                BannerAdLoader.load(SelectedCatVideoListActivity.this, linearLayout2);
+                BannerAdLoader.load(SelectedCatVideoListActivity.this, bannerContainer);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            relativeLayout.setVisibility(View.INVISIBLE);
+            adsLayout.setVisibility(View.INVISIBLE);
         }
         // The extra must be present, because category is dereferenced below without a null check.
         category = getIntent().getStringExtra("categories");
@@ -199,33 +199,33 @@ public class SelectedCatVideoListActivity extends BaseActivity {
     public class CategoryLoadTask extends AsyncTask<String, String, Void> {
         public String url;
 
-        public CategoryLoadTask(String str) {
-            this.url = str;
+        public CategoryLoadTask(String url) {
+            this.url = url;
         }
 
         @Override
-        public Void doInBackground(String... strArr) {
+        public Void doInBackground(String... params) {
             // A null result means the fetch failed. Toasts are posted to the UI thread because
             // doInBackground runs on a worker thread.
-            String fetch = new JsonFetcher().fetch(this.url);
-            if (fetch != null) {
+            String json = new JsonFetcher().fetch(this.url);
+            if (json != null) {
                 try {
                     // Expects an object whose "array" holds objects with string keys Name, Video
                     // and Image. A missing key throws, ends the loop and keeps the items already
                     // added.
-                    JSONArray jSONArray = new JSONObject(fetch).getJSONArray("array");
-                    for (int i = 0; i < jSONArray.length(); i++) {
-                        JSONObject jSONObject = jSONArray.getJSONObject(i);
-                        String string = jSONObject.getString("Name");
-                        String string2 = jSONObject.getString("Video");
-                        String string3 = jSONObject.getString("Image");
+                    JSONArray array = new JSONObject(json).getJSONArray("array");
+                    for (int i = 0; i < array.length(); i++) {
+                        JSONObject item = array.getJSONObject(i);
+                        String name = item.getString("Name");
+                        String video = item.getString("Video");
+                        String image = item.getString("Image");
                         // Any lowercase "full" drops the item, as do the capitalised variants
                         // listed. "Full HD" and "Fullmoon" are kept; "full moon" and "Fullscreen
                         // 4k" are dropped.
-                        if (!string.contains("fullscreen") && !string.contains("Fullscreen") && !string.contains("Full Screen") && !string.contains("Full screen") && !string.contains("full screen") && !string.contains("full")) {
+                        if (!name.contains("fullscreen") && !name.contains("Fullscreen") && !name.contains("Full Screen") && !name.contains("Full screen") && !name.contains("full screen") && !name.contains("full")) {
                             // The list is filled off the UI thread. The adapter only reads it once
                             // onPostExecute has run.
-                            videos.add(new VideoItem2(string, string2, string3));
+                            videos.add(new VideoItem2(name, video, image));
                         }
                     }
                 } catch (final JSONException e) {
@@ -248,8 +248,8 @@ public class SelectedCatVideoListActivity extends BaseActivity {
         }
 
         @Override
-        public void onPostExecute(Void voidR) {
-            super.onPostExecute(voidR);
+        public void onPostExecute(Void result) {
+            super.onPostExecute(result);
             // The dialog is always set in onPreExecute, so it is non-null here.
             if (SelectedCatVideoListActivity.getProgressDialog(SelectedCatVideoListActivity.this).isShowing()) {
                 SelectedCatVideoListActivity.getProgressDialog(SelectedCatVideoListActivity.this).dismiss();
