@@ -44,22 +44,6 @@ public class SelectedCatVideoListActivity extends BaseActivity {
     public ArrayList<VideoItem2> videos;
     public ProgressDialog progressDialog;
 
-    public static ProgressDialog getProgressDialog(SelectedCatVideoListActivity selectedCatVideoListActivity) {
-        return selectedCatVideoListActivity.progressDialog;
-    }
-
-    /**
-     * Stores the dialog on the activity and returns the same dialog so callers can chain.
-     */
-    public static ProgressDialog setProgressDialog(SelectedCatVideoListActivity selectedCatVideoListActivity, ProgressDialog progressDialog) {
-        selectedCatVideoListActivity.progressDialog = progressDialog;
-        return progressDialog;
-    }
-
-    public static RecyclerView getRecyclerView(SelectedCatVideoListActivity selectedCatVideoListActivity) {
-        return selectedCatVideoListActivity.recyclerView;
-    }
-
     /**
      * True only when an active network exists and reports connected; a null NetworkInfo counts as
      * no network.
@@ -107,8 +91,7 @@ public class SelectedCatVideoListActivity extends BaseActivity {
         // this list.
         videos = new ArrayList<>();
         this.recyclerView = findViewById(R.id.latest_rvMain);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(Latest_AppController.getInstance());
-        this.recyclerView.setLayoutManager(linearLayoutManager);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(Latest_AppController.getInstance()));
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
         // Each known key sets the title and starts one load from its feed URL. An unknown key
         // leaves the list empty and the title unchanged. The title is the activity's: one set on
@@ -116,67 +99,67 @@ public class SelectedCatVideoListActivity extends BaseActivity {
         if (category.equals("hindi")) {
             try {
                 setTitle("Hindi Video Status");
-                new CategoryLoadTask(FirstActivity.ALLVIDEO()).execute(new String[0]);
+                new CategoryLoadTask(FirstActivity.ALLVIDEO()).execute();
             } catch (Exception ignored) {
             }
         } else if (category.equals("gujarati")) {
             try {
                 setTitle("Gujarati Video Status");
-                new CategoryLoadTask(FirstActivity.GUJARATIVIDEO()).execute(new String[0]);
+                new CategoryLoadTask(FirstActivity.GUJARATIVIDEO()).execute();
             } catch (Exception ignored) {
             }
         } else if (category.equals("english")) {
             try {
                 setTitle("English Video Status");
-                new CategoryLoadTask(FirstActivity.ENGLISHVIDEO()).execute(new String[0]);
+                new CategoryLoadTask(FirstActivity.ENGLISHVIDEO()).execute();
             } catch (Exception ignored) {
             }
         } else if (category.equals("good_morning")) {
             try {
                 setTitle("Good Morning Video Status");
-                new CategoryLoadTask(FirstActivity.MORNINGVIDEO()).execute(new String[0]);
+                new CategoryLoadTask(FirstActivity.MORNINGVIDEO()).execute();
             } catch (Exception ignored) {
             }
         } else if (category.equals("mahadev")) {
             try {
                 setTitle("Mahadev Video Status");
-                new CategoryLoadTask(FirstActivity.MAHADEVVIDEO()).execute(new String[0]);
+                new CategoryLoadTask(FirstActivity.MAHADEVVIDEO()).execute();
             } catch (Exception ignored) {
             }
         } else if (category.equals("kannad")) {
             try {
                 setTitle("Kannad Video Status");
-                new CategoryLoadTask(FirstActivity.KANNADVIDEO()).execute(new String[0]);
+                new CategoryLoadTask(FirstActivity.KANNADVIDEO()).execute();
             } catch (Exception ignored) {
             }
         } else if (category.equals("punjabi")) {
             try {
                 setTitle("Punjabi Video Status");
-                new CategoryLoadTask(FirstActivity.PUNJABIVIDEO()).execute(new String[0]);
+                new CategoryLoadTask(FirstActivity.PUNJABIVIDEO()).execute();
             } catch (Exception ignored) {
             }
         } else if (category.equals("tamil")) {
             try {
                 setTitle("Tamil Video Status");
-                new CategoryLoadTask(FirstActivity.TAMILVIDEO()).execute(new String[0]);
+                new CategoryLoadTask(FirstActivity.TAMILVIDEO()).execute();
             } catch (Exception ignored) {
             }
         } else if (category.equals("festival")) {
             try {
                 setTitle("Festival Video Status");
-                new CategoryLoadTask(FirstActivity.FESTIVALVIDEO()).execute(new String[0]);
+                new CategoryLoadTask(FirstActivity.FESTIVALVIDEO()).execute();
             } catch (Exception ignored) {
             }
         } else if (category.equals("good_night")) {
             try {
                 setTitle("Good Night Video Status");
-                new CategoryLoadTask(FirstActivity.NIGHTVIDEO()).execute(new String[0]);
+                new CategoryLoadTask(FirstActivity.NIGHTVIDEO()).execute();
             } catch (Exception ignored) {
             }
         } else if (category.equals("birthday")) {
             try {
                 setTitle("Birthday Video Status");
-                new CategoryLoadTask(FirstActivity.BIRTHDAYVIDEO()).execute(new String[0]);
+                new CategoryLoadTask(FirstActivity.BIRTHDAYVIDEO()).execute();
             } catch (Exception ignored) {
             }
         }
@@ -251,14 +234,14 @@ public class SelectedCatVideoListActivity extends BaseActivity {
         public void onPostExecute(Void result) {
             super.onPostExecute(result);
             // The dialog is always set in onPreExecute, so it is non-null here.
-            if (SelectedCatVideoListActivity.getProgressDialog(SelectedCatVideoListActivity.this).isShowing()) {
-                SelectedCatVideoListActivity.getProgressDialog(SelectedCatVideoListActivity.this).dismiss();
+            if (progressDialog.isShowing()) {
+                progressDialog.dismiss();
             }
             // Each run builds a new adapter over the same list and announces items 0 to size as
             // inserted.
             SelectedCatVideoListActivity.this.adapter = new VideoAdapter2(SelectedCatVideoListActivity.this, videos);
             SelectedCatVideoListActivity.this.adapter.notifyItemRangeInserted(0, videos.size());
-            SelectedCatVideoListActivity.getRecyclerView(SelectedCatVideoListActivity.this).setAdapter(SelectedCatVideoListActivity.this.adapter);
+            recyclerView.setAdapter(SelectedCatVideoListActivity.this.adapter);
         }
 
         @Override
@@ -266,10 +249,10 @@ public class SelectedCatVideoListActivity extends BaseActivity {
             super.onPreExecute();
             // Uses the activity as context, because a dialog cannot be shown from the application
             // context.
-            SelectedCatVideoListActivity.setProgressDialog(SelectedCatVideoListActivity.this, new ProgressDialog(context));
-            SelectedCatVideoListActivity.getProgressDialog(SelectedCatVideoListActivity.this).setMessage("Please wait...");
-            SelectedCatVideoListActivity.getProgressDialog(SelectedCatVideoListActivity.this).setCancelable(false);
-            SelectedCatVideoListActivity.getProgressDialog(SelectedCatVideoListActivity.this).show();
+            progressDialog = new ProgressDialog(context);
+            progressDialog.setMessage("Please wait...");
+            progressDialog.setCancelable(false);
+            progressDialog.show();
             if (videos != null) {
                 videos.clear();
             }
