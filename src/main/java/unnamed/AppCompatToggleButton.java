@@ -15,10 +15,9 @@ public class AppCompatToggleButton extends ToggleButton {
 
     public AppCompatToggleButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        ViewTextHelper textHelper = new ViewTextHelper(this);
         // Assigned before attributes are loaded, so helper is set whenever loadFromAttributes
         // runs.
-        this.helper = textHelper;
-        textHelper.loadFromAttributes(attributeSet, defStyleAttr);
+        this.helper = new ViewTextHelper(this);
+        helper.loadFromAttributes(attributeSet, defStyleAttr);
     }
 }

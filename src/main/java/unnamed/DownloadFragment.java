@@ -50,7 +50,6 @@ public class DownloadFragment extends Fragment {
         videosLayout = view.findViewById(R.id.ll_videos);
         noVideosLayout = view.findViewById(R.id.ll_no_videos);
         videoList = new ArrayList<>();
-        videoList.clear();
         recyclerView = view.findViewById(R.id.latest_MyDownloads);
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
 

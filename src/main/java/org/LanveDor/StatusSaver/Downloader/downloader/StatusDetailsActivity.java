@@ -125,7 +125,6 @@ public class StatusDetailsActivity extends ToolbarActivity {
         }
         final StatusPagerAdapter adapter;
         try {
-            statuses.get(position);
             final StatusItem statusItem = statuses.get(position);
             // only items of type 2 start playing as soon as the pager is laid out
             if (statusItem.type != 2) playOnLoad = false;
@@ -157,8 +156,7 @@ public class StatusDetailsActivity extends ToolbarActivity {
             // The transformer is created by reflection, so its class needs a public no-argument
             // constructor. Any failure is only logged, and the pager then works without that page
             // effect.
-            Class<? extends ViewPager.PageTransformer> cls = new TransformerSpec(DepthPageTransformer.class).transformerClass;
-            pager.setPageTransformer(true, cls.newInstance());
+            pager.setPageTransformer(true, new TransformerSpec(DepthPageTransformer.class).transformerClass.newInstance());
         } catch (Exception e) {
             e.printStackTrace();
         }

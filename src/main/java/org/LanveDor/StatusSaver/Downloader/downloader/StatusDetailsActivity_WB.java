@@ -103,7 +103,6 @@ public class StatusDetailsActivity_WB extends ToolbarActivity {
         }
         final StatusPagerAdapter adapter;
         try {
-            statuses.get(position);
             final StatusItem statusItem = statuses.get(position);
             // only items of type 2 start playing as soon as the pager is laid out
             if (statusItem.type != 2) playOnLoad = false;
@@ -134,8 +133,7 @@ public class StatusDetailsActivity_WB extends ToolbarActivity {
         try {
             // The transformer is created by reflection, so its class needs a public no-argument
             // constructor. Any failure is only logged.
-            Class<? extends ViewPager.PageTransformer> cls = new TransformerSpec(DepthPageTransformer.class).transformerClass;
-            pager.setPageTransformer(true, cls.newInstance());
+            pager.setPageTransformer(true, new TransformerSpec(DepthPageTransformer.class).transformerClass.newInstance());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -64,8 +64,7 @@ public class WADirectActivtiy extends BaseActivity {
         } catch (UnsupportedEncodingException e) {
             // encode declares this exception, but UTF-8 is always supported in Java, so this
             // branch is not expected to run.
-            Toast toast = Toast.makeText(this, "Error while encoding your text message", Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(this, "Error while encoding your text message", Toast.LENGTH_SHORT).show();
             return;
         }
     }
